@@ -1,0 +1,7 @@
+// Stand-in for Forge's RegisterCapabilitiesEvent.
+package net.minecraftforge.common.capabilities;
+
+public record RegisterCapabilitiesEvent() {
+	public <T> void register(Class<T> type) {
+	}
+}
