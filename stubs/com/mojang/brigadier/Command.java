@@ -1,4 +1,4 @@
-// Replacement for brigadier's Command.
+// Replacement: brigadier's Command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Replacement for brigadier's CommandDispatcher.
+// Replacement: brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec.
+// Stand-in: DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;

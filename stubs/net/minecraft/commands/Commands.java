@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands builders.
+// Stand-in: Minecraft's Commands builders.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -5,7 +5,7 @@ import java.util.Scanner;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import net.mcreator.survieencoopration.network.SurvieEnCooprationModVariables;
+import net.mcreator.survieencoopration.network.SurvieEnCooprationModVariables.MapVariables;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -43,9 +43,9 @@ public class Main {
 			server.tick();
 			show(player);
 		}
-		SurvieEnCooprationModVariables.MapVariables counters = SurvieEnCooprationModVariables.MapVariables.get(deadWorld);
-		System.out.println("After " + ticks + " ticks: " + where(player) + ", " + player.gameMode + "; alive " + counters.JoueursEnVie + ", dead " + counters.JoueursMort);
-		System.out.println("Lightning bolts: " + deadWorld.entities.stream().filter(LightningBolt.class::isInstance).count() + ", falling blocks: "
+		MapVariables counters = MapVariables.get(deadWorld);
+		System.out.println("After " + ticks + " ticks: " + where(player) + ", " + player.gameMode + "; alive " + counters.JoueursEnVie + ", dead " + counters.JoueursMort
+				+ "; lightning bolts " + deadWorld.entities.stream().filter(LightningBolt.class::isInstance).count() + ", falling blocks "
 				+ deadWorld.entities.stream().filter(FallingBlockEntity.class::isInstance).count());
 	}
 

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's server, with the host's joins, commands, ticks and respawns.
+// Stand-in: Minecraft's server, with the host's joins, commands, ticks and respawns.
 package net.minecraft.server;
 
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,14 +30,12 @@ public class MinecraftServer {
 
 	public MinecraftServer() throws Exception {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
-		for (URL url : Collections.list(getClass().getClassLoader().getResources("data")))
-			try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) {
-				for (Path file : files.filter(f -> f.getParent().endsWith("dimension")).toList()) {
-					ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_,
-							new ResourceLocation(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", "")));
-					levels.put(key, new ServerLevel(this, key));
-				}
+		try (Stream<Path> files = Files.walk(Path.of(getClass().getClassLoader().getResource("data").toURI()))) {
+			for (Path file : files.filter(f -> f.getParent().endsWith("dimension")).toList()) {
+				ResourceKey<Level> key = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(file.getParent().getParent().getFileName() + ":" + file.getFileName().toString().replace(".json", "")));
+				levels.put(key, new ServerLevel(this, key));
 			}
+		}
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent.
+// Stand-in: Forge's RegistryEvent.
 package net.minecraftforge.event;
 
 public class RegistryEvent {

@@ -1,6 +1,7 @@
-// Stand-in for Forge's registries: entries by name.
+// Stand-in: Forge's registries: entries by name.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,5 +16,9 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<?>> {
 
 	public V getValue(ResourceLocation name) {
 		return entries.get(name);
+	}
+
+	public Collection<V> getValues() {
+		return entries.values();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistryEntry.
+// Stand-in: Forge's ForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Replacement for brigadier's ArgumentType.
+// Replacement: brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

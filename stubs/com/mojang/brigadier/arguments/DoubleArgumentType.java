@@ -1,4 +1,4 @@
-// Replacement for brigadier's DoubleArgumentType.
+// Replacement: brigadier's DoubleArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Replacement for brigadier's StringArgumentType.
+// Replacement: brigadier's StringArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Replacement for brigadier's ArgumentBuilder.
+// Replacement: brigadier's ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;

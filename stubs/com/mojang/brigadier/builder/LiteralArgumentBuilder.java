@@ -1,4 +1,4 @@
-// Replacement for brigadier's LiteralArgumentBuilder.
+// Replacement: brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

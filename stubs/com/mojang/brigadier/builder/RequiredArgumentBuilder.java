@@ -1,4 +1,4 @@
-// Replacement for brigadier's RequiredArgumentBuilder.
+// Replacement: brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

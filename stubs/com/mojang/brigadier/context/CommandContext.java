@@ -1,4 +1,4 @@
-// Replacement for brigadier's CommandContext.
+// Replacement: brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeDefaultFeatures, adding none.
+// Stand-in: Minecraft's BiomeDefaultFeatures, adding none.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.world.level.biome.BiomeGenerationSettings;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextComponent.
+// Stand-in: Minecraft's TextComponent.
 package net.minecraft.network.chat;
 
 public record TextComponent(String text) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer.
+// Stand-in: Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -32,9 +32,7 @@ public class ServerPlayer extends Player {
 			f_8924_.forgeBus.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_()));
 	}
 
-	public boolean m_143403_(GameType gameMode) {
-		boolean changed = this.gameMode != gameMode;
+	public void m_143403_(GameType gameMode) {
 		this.gameMode = gameMode;
-		return changed;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player connection; no client gets the packets.
+// Stand-in: Minecraft's player connection; no client gets the packets.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;

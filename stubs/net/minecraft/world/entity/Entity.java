@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in: Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;

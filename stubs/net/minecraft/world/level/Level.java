@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Stand-in: Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelSimulatedReader.
+// Stand-in: Minecraft's LevelSimulatedReader.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityProvider.
+// Stand-in: Forge's CapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
 import java.util.ArrayList;

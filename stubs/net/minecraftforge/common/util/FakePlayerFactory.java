@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayerFactory.
+// Stand-in: Forge's FakePlayerFactory.
 package net.minecraftforge.common.util;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotations.
+// Stand-in: Forge's Mod annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

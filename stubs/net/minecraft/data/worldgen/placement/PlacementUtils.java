@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacementUtils.
+// Stand-in: Minecraft's PlacementUtils.
 package net.minecraft.data.worldgen.placement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundGameEventPacket.
+// Stand-in: Minecraft's ClientboundGameEventPacket.
 package net.minecraft.network.protocol.game;
 
 public record ClientboundGameEventPacket(ClientboundGameEventPacket.Type event, float param) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundLevelEventPacket.
+// Stand-in: Minecraft's ClientboundLevelEventPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundPlayerAbilitiesPacket.
+// Stand-in: Minecraft's ClientboundPlayerAbilitiesPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.world.entity.player.Abilities;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundUpdateMobEffectPacket.
+// Stand-in: Minecraft's ClientboundUpdateMobEffectPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.world.effect.MobEffectInstance;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FallingBlockEntity.
+// Stand-in: Minecraft's FallingBlockEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome and its builder.
+// Stand-in: Minecraft's Biome and its builder.
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -12,7 +12,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public BiomeGenerationSettings generationSettings;
 
 	public enum Precipitation {
-		NONE, RAIN
+		RAIN
 	}
 
 	public enum BiomeCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeSpecialEffects.
+// Stand-in: Minecraft's BiomeSpecialEffects.
 package net.minecraft.world.level.biome;
 
 public class BiomeSpecialEffects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionDataStorage, without files.
+// Stand-in: Minecraft's DimensionDataStorage, without files.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDeathEvent.
+// Stand-in: Forge's LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent.
+// Stand-in: Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature.
+// Stand-in: Minecraft's Feature.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureConfiguration.
+// Stand-in: Minecraft's FeatureConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public interface FeatureConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TrunkVineDecorator.
+// Stand-in: Minecraft's TrunkVineDecorator.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockIgnoreProcessor.
+// Stand-in: Minecraft's BlockIgnoreProcessor.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class BlockIgnoreProcessor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlaceSettings.
+// Stand-in: Minecraft's StructurePlaceSettings.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.Random;

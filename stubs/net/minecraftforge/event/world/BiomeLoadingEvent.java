@@ -1,0 +1,8 @@
+// Stand-in: Forge's BiomeLoadingEvent.
+package net.minecraftforge.event.world;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+
+public record BiomeLoadingEvent(ResourceLocation getName, BiomeGenerationSettings getGeneration) {
+}
