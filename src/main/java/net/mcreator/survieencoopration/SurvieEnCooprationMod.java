@@ -4,6 +4,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.survieencoopration.init.SurvieEnCooprationModBiomes;
+import net.mcreator.survieencoopration.init.SurvieEnCooprationModFeatures;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -14,6 +15,7 @@ public class SurvieEnCooprationMod {
 
 	public SurvieEnCooprationMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		SurvieEnCooprationModFeatures.REGISTRY.register(bus);
 		SurvieEnCooprationModBiomes.REGISTRY.register(bus);
 	}
 }

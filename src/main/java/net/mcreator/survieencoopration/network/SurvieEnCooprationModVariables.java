@@ -121,7 +121,7 @@ public class SurvieEnCooprationModVariables {
 		public double Z = 0;
 
 		public void syncPlayerVariables(Entity entity) {
-			// No code of this mod reads these values on a client, so nothing is sent; the provider saves them with the player.
+			// Nothing reads these values on a client, so nothing is sent.
 		}
 	}
 }
