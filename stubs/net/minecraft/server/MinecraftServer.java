@@ -43,8 +43,9 @@ public class MinecraftServer {
 	}
 
 	public ServerPlayer join(int permissionLevel) {
-		ServerPlayer player = new ServerPlayer(m_129880_(Level.f_46428_), permissionLevel);
-		player.f_19853_.entities.add(player);
+		ServerLevel overworld = m_129880_(Level.f_46428_);
+		ServerPlayer player = new ServerPlayer(overworld, permissionLevel);
+		overworld.m_7967_(player);
 		return player;
 	}
 
