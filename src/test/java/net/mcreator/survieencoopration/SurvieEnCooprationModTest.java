@@ -22,6 +22,7 @@ import net.mcreator.survieencoopration.network.SurvieEnCooprationModVariables.Ma
 import net.mcreator.survieencoopration.network.SurvieEnCooprationModVariables.PlayerVariables;
 import net.mcreator.survieencoopration.world.features.Roche01Feature;
 import net.mcreator.survieencoopration.world.features.Roche02Feature;
+import net.mcreator.survieencoopration.world.features.treedecorators.DeadWorldBiomeTrunkDecorator;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
@@ -213,6 +214,13 @@ class SurvieEnCooprationModTest {
 			assertEquals(0, placements(rock.get(), deadWorld, Blocks.f_50540_));
 			assertEquals(0, placements(rock.get(), overworld, Blocks.f_50134_));
 		}
+	}
+
+	@Test
+	void trunkDecoratorPlacesUnderTheTrunkAndKeepsTheLogs() {
+		List<BlockPos> trunk = List.of(new BlockPos(0, 50, 0), new BlockPos(1, 50, 0), new BlockPos(2, 50, 0)), placed = new ArrayList<>();
+		DeadWorldBiomeTrunkDecorator.INSTANCE.m_142741_(overworld, (pos, state) -> placed.add(pos), new Random(1), trunk, List.of());
+		assertTrue(!placed.isEmpty() && trunk.stream().map(BlockPos::m_7495_).toList().containsAll(placed), placed.toString());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -44,7 +44,7 @@ public class DeadWorldBiomeTrunkDecorator extends TrunkVineDecorator {
 				// The block is placed only when Feature.m_65810_ accepts the position derived from
 				// this trunk block.
 				if (Feature.m_65810_(level, bp)) {
-					blockSetter.accept(blockpos, Blocks.f_50540_.m_49966_());
+					blockSetter.accept(bp, Blocks.f_50540_.m_49966_());
 				}
 			}
 		});
