@@ -18,7 +18,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -50,8 +49,8 @@ public class MinecraftServer {
 	}
 
 	public int command(ServerPlayer player, String command) throws CommandSyntaxException {
-		return commands.execute(command, player == null ? new CommandSourceStack(m_129880_(Level.f_46428_), new Vec3(0, 0, 0), null, 4)
-				: new CommandSourceStack((ServerLevel) player.f_19853_, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player, player.permissionLevel));
+		return commands.execute(command, player == null ? new CommandSourceStack(m_129880_(Level.f_46428_), null, 4)
+				: new CommandSourceStack((ServerLevel) player.f_19853_, player, player.permissionLevel));
 	}
 
 	public void tick() {

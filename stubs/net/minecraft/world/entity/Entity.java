@@ -1,7 +1,6 @@
 // Stand-in: Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -51,9 +50,5 @@ public class Entity extends CapabilityProvider {
 
 	public int m_142049_() {
 		return id;
-	}
-
-	public Direction m_6350_() {
-		return Direction.values()[(int) Math.floor(yRot / 90 + 0.5) & 3];
 	}
 }

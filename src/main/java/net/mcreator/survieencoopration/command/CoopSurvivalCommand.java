@@ -2,10 +2,8 @@ package net.mcreator.survieencoopration.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.survieencoopration.procedures.VariablesProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -19,22 +17,18 @@ public class CoopSurvivalCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) Commands.m_82127_("Coop_Survival").requires(s -> {
+				.register(Commands.m_82127_("Coop_Survival").requires(s -> {
 					return s.m_6761_(4);
-				})).then(Commands.m_82129_("vivant", StringArgumentType.word()).then(Commands.m_82129_("number", DoubleArgumentType.doubleArg())
+				}).then(Commands.m_82129_("vivant", StringArgumentType.word()).then(Commands.m_82129_("number", DoubleArgumentType.doubleArg())
 						.executes(arguments -> {
-							ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-							double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							ServerLevel world = arguments.getSource().m_81372_();
+							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null) {
 								// A console or command block source has no entity, so a fake
 								// player stands in, which keeps the entity passed on below
 								// non-null.
 								entity = FakePlayerFactory.getMinecraft(world);
 							}
-							entity.m_6350_();
 							VariablesProcedure.execute(world, arguments, entity);
 							// Returns 0 whatever the branch did, so the command result never
 							// reports success or failure.
