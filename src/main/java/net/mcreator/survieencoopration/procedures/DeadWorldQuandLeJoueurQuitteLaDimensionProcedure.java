@@ -26,8 +26,7 @@ public class DeadWorldQuandLeJoueurQuitteLaDimensionProcedure {
 			return;
 		{
 			// Fifty blank lines push earlier chat off screen before the message below is shown.
-			int _loopTo49 = (int) 50;
-			for (int index0 = 0; index0 < _loopTo49; index0++) {
+			for (int index0 = 0; index0 < 50; index0++) {
 				if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
 					((Player) entity).m_5661_(new TextComponent(" "), (false));
 				}
