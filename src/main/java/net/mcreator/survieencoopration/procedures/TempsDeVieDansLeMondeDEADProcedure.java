@@ -48,8 +48,8 @@ public class TempsDeVieDansLeMondeDEADProcedure {
 			{
 				// When the capability is missing, the fallback yields default values and the
 				// ifPresent below writes nothing, so the timer never advances.
-				double _setval = ((SurvieEnCooprationModVariables.PlayerVariables) entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new SurvieEnCooprationModVariables.PlayerVariables())).EnVie + 1;
+				double _setval = entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new SurvieEnCooprationModVariables.PlayerVariables()).EnVie + 1;
 				entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.EnVie = _setval;
 					capability.syncPlayerVariables(entity);
@@ -104,20 +104,19 @@ public class TempsDeVieDansLeMondeDEADProcedure {
 						_player.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
-				Entity _ent = entity;
 				// The player is moved onto the coordinates saved at the overworld death, which
 				// MortProcedure records.
-				_ent.m_6021_((entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).X,
+				entity.m_6021_((entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).X,
 						(entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).Y,
 						(entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).Z);
-				if (_ent instanceof ServerPlayer _serverPlayer) {
+				if (entity instanceof ServerPlayer _serverPlayer) {
 					// The connection teleport tells the client about the new position as well as
 					// the server-side one set just above.
 					_serverPlayer.f_8906_.m_9774_(
 							(entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).X,
 							(entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).Y,
-							(entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).Z, _ent.m_146908_(),
-							_ent.m_146909_());
+							(entity.getCapability(SurvieEnCooprationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvieEnCooprationModVariables.PlayerVariables())).Z, entity.m_146908_(),
+							entity.m_146909_());
 				}
 				// These counter changes undo the ones made at death in MortProcedure, moving one
 				// player from dead back to alive.
