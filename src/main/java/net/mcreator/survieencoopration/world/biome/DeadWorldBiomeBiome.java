@@ -16,7 +16,7 @@ public class DeadWorldBiomeBiome {
 		// foliage and grass all share one tint; change them together to keep it uniform.
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-39424).m_48034_(-39424).m_48037_(-39424)
 				.m_48040_(-39424).m_48043_(-39424).m_48045_(-39424)
-				.m_48029_(new AmbientParticleSettings(ParticleTypes.f_123756_, (float) 0.005)).m_48018_();
+				.m_48029_(new AmbientParticleSettings(ParticleTypes.f_123756_, 0.005f)).m_48018_();
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		BiomeDefaultFeatures.m_194720_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);

@@ -89,7 +89,7 @@ public class Roche01Feature extends Feature<NoneFeatureConfiguration> {
 				// of the base blocks.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos spawnto = new BlockPos(x + 0, y + 0, z + 0);
+					BlockPos spawnto = new BlockPos(x, y, z);
 					// Mirror picks only from the first two values and rotation only from the first
 					// three, so the last mirror and rotation are never chosen; flag 2 sends block
 					// updates to clients without neighbour updates.
